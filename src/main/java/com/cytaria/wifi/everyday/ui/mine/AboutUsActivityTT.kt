@@ -12,9 +12,7 @@ import com.cytaria.wifi.everyday.util.StatusBarUtil
 class AboutUsActivityTT : TTBaseActivity() {
 
     override fun setLayoutId(): Int {
-        // Layout comes as a raw resource id rather than an R.layout reference, so it must match
-        // the generated id.
-        return 2131427456
+        return R.layout.activity_about_us
     }
 
     override fun initData() {
