@@ -36,10 +36,7 @@ abstract class TTBaseActivity : AppCompatActivity() {
      * 配置状态栏
      */
     open fun initImmersionBar() {
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.navigationBarDarkIcon(true)
-        immersionBar.statusBarColor(R.color.black_252c3f)
-        immersionBar.init()
+        ImmersionBar.with(this).navigationBarDarkIcon(true).statusBarColor(R.color.black_252c3f).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
