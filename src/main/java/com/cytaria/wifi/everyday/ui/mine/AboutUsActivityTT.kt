@@ -20,7 +20,7 @@ class AboutUsActivityTT : TTBaseActivity() {
         StatusBarUtil.darkMode(this@AboutUsActivityTT)
         findViewById<TextView>(R.id.tv_title).text = "关于我们"
         // Version name gets a "V" prefix, so "1.2.0" shows as "V1.2.0".
-        findViewById<TextView>(R.id.tv_version).text = "V${AppUtils.getAppVersionName()}";
+        findViewById<TextView>(R.id.tv_version).text = "V${AppUtils.getAppVersionName()}"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
